@@ -1,3 +1,5 @@
+import com.sun.tools.jxc.SchemaGenerator;
+
 /**
  * Convenience class allowing direct use of Schemagen from the <code>java</code>
  * command line with classpath.

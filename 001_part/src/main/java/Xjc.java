@@ -1,3 +1,5 @@
+import com.sun.tools.xjc.Driver;
+
 /**
  * Convenience class allowing direct use of XJC from the <code>java</code>
  * command line with classpath.
