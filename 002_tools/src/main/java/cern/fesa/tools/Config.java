@@ -240,9 +240,7 @@ public class Config
       {
          // The root is always ".", which has no protocol. The URL constructor therefore throws,
          // and the catch branch builds the result.
-         String tmp = new java.net.URL(getXMLRoot() + "/" + resourceName).toString();
-         return tmp;
-
+         return new URL(getXMLRoot() + "/" + resourceName).toString();
       }
       catch (MalformedURLException mue)
       {
